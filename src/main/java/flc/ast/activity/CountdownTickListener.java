@@ -1,0 +1,49 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.h0;
+
+import in.xiandan.countdowntimer.c;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Per-second tick callback that updates the countdown text, seek bar and warning colour of
+ * IdiomXxTzActivity2.
+ */
+public class CountdownTickListener implements c {
+
+
+    public final IdiomXxTzActivity2 activity;
+
+    public CountdownTickListener(IdiomXxTzActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(long millisUntilFinished) {
+        // Keeps the activity's second counter in step with the seek bar, one step per tick.
+        activity.mCountDownTime--;
+        TextView tvFirst = activity.mDataBinding.tvFirst;
+        // cached per-thread date formats, keyed by pattern
+        Map map = h0.a.get();
+        DateFormat format = (SimpleDateFormat) map.get("ss");
+        if (format == null) {
+            // The "ss" pattern shows only the seconds field of the remaining milliseconds, for
+            // example 45000 ms shows "45".
+            format = new SimpleDateFormat("ss");
+            map.put("ss", format);
+        }
+        tvFirst.setText(format.format(new Date(millisUntilFinished)));
+        activity.mDataBinding.seekBar.setProgress(activity.mCountDownTime);
+        // Ten seconds or less turns the text red; next() restores black.
+        if (millisUntilFinished <= 10000) {
+            activity.mDataBinding.tvFirst.setTextColor(Color.parseColor("#FFFF4545"));
+        }
+    }
+}

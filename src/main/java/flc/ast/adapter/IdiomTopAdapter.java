@@ -1,0 +1,29 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.bean.IdiomCharBean;
+import flc.ast.databinding.ItemIdiomTopBinding;
+
+import gyjf.cyxc.xxll.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Shows one character and its pinyin per item.
+ */
+public class IdiomTopAdapter extends BaseDBRVAdapter<IdiomCharBean, ItemIdiomTopBinding> {
+    public IdiomTopAdapter() {
+        super(R.layout.item_idiom_top, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemIdiomTopBinding> helper, IdiomCharBean item) {
+        super.convert(helper, item);
+        ItemIdiomTopBinding dataBinding = helper.getDataBinding();
+        dataBinding.tv.setText(item.word);
+        dataBinding.tvPinyin.setText(item.pinyin);
+    }
+}

@@ -1,0 +1,27 @@
+package flc.ast.util;
+
+public class ChineseNumber {
+
+    public static final String[] digits = {"", "", "", "", "", "", "", "", "", ""};
+    public static final String[] units = {"", "", "", "", "", ""};
+
+    public static String toChinese(int number) {
+        if (number == 0) return digits[0];
+
+        StringBuilder chineseNumber = new StringBuilder();
+        int unitIndex = 0;
+
+        // Walk the digits from the lowest, prepending digit and unit; zero digits are skipped.
+        while (number > 0) {
+            int digit = number % 10;
+            if (digit != 0) {
+                chineseNumber.insert(0, units[unitIndex]);
+                chineseNumber.insert(0, digits[digit]);
+            }
+            number /= 10;
+            unitIndex++;
+        }
+
+        return chineseNumber.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package flc.ast.util;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.n0;
+
+import stark.common.basic.media.audio.AudioPlayerImpl;
+
+public class MediaSourceLoader implements AudioPlayerImpl.ISourceLoader {
+
+    // The player argument is not used.
+    public MediaSourceLoader(MusicPlayer musicPlayer) {
+    }
+
+    @Override
+    public void onLoadSource(@NonNull MediaPlayer player) {
+        try {
+            AssetFileDescriptor assetFD = n0.a().getAssets().openFd("");
+            player.setDataSource(assetFD.getFileDescriptor(), assetFD.getStartOffset(), assetFD.getLength());
+            player.setLooping(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
