@@ -149,7 +149,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
                             ToastUtils.c(getText(R.string.insufficient_yb));
                             return;
                         }
-                        mDataBinding.idiomView.showPrompt();
+                        mDataBinding.idiomView.selectHint();
                         CoinManager.reduceCoins();
                     }
 

@@ -81,8 +81,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
 		}else if(mode==2){
 			brainTwisterList = BrainTwisterGamer.getInstance().getAllTwisters();
 			if (brainTwisterList != null && brainTwisterList.size() != 0) {
-                // Lists are put in ascending id order when the first id is not 1; TwisterActivity
-                // reverses the list again on arrival.
+                // Lists are put in ascending id order when the first id is not 1.
                 if(brainTwisterList.get(0).getId() != 1){
                     Collections.reverse(brainTwisterList);
                 }

@@ -24,7 +24,6 @@ import flc.ast.util.SoundManager;
 import gyjf.cyxc.xxll.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
@@ -60,8 +59,6 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
 			// The holder is cleared so the list is taken once and not reused on a later open.
 			holder.twisters = null;
 			mBrainTwisters = twisters;
-			// Reverses the list again, undoing the ascending order set in LevelActivity.
-			Collections.reverse(mBrainTwisters);
 		}
 
         mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));

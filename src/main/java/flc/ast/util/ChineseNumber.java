@@ -2,8 +2,8 @@ package flc.ast.util;
 
 public class ChineseNumber {
 
-    public static final String[] digits = {"", "", "", "", "", "", "", "", "", ""};
-    public static final String[] units = {"", "", "", "", "", ""};
+    public static final String[] digits = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
+    public static final String[] units = {"", "十", "百", "千", "万", "十万"};
 
     public static String toChinese(int number) {
         if (number == 0) return digits[0];

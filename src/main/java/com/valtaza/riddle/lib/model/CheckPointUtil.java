@@ -1,0 +1,13 @@
+package com.valtaza.riddle.lib.model;
+
+import com.blankj.utilcode.util.z;
+
+/**
+ * Check point progress, saved per puzzle type and kind.
+ */
+public class CheckPointUtil {
+    /** The highest open check point saved for that type and kind, 1 where none is saved. */
+    public static int getUnlockLevel(RiddleConst.FuncType type, String kind) {
+        return z.b().a.getInt("unlock_" + type.name() + "_" + kind, 1);
+    }
+}

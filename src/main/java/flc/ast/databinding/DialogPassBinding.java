@@ -1,0 +1,41 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for the pass dialog: its frame, the home and next buttons, the coin row and its
+ * number.
+ */
+public abstract class DialogPassBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flPass;
+
+  @NonNull
+  public final ImageView ivHome;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
+  public final LinearLayout ivOver;
+
+  @NonNull
+  public final TextView tvNum;
+
+  public DialogPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flPass, ImageView ivHome, ImageView ivNext, LinearLayout ivOver, TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flPass = flPass;
+    this.ivHome = ivHome;
+    this.ivNext = ivNext;
+    this.ivOver = ivOver;
+    this.tvNum = tvNum;
+  }
+}

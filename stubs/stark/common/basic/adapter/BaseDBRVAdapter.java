@@ -1,0 +1,27 @@
+// Stand-in for the base library's data-binding list adapter: one layout per row, each row's binding
+// given its item under the variable id.
+package stark.common.basic.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+public class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
+    private final int variableId;
+
+    public BaseDBRVAdapter(int layoutResId, int variableId) {
+        super(layoutResId);
+        this.variableId = variableId;
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<DB> holder, T item) {
+        DB binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setVariable(variableId, item);
+            binding.executePendingBindings();
+        }
+    }
+}
