@@ -52,6 +52,18 @@ public class ChallengeTest {
         return game.mDataBinding.tvFirst.getText().toString();
     }
 
+    /** Clears the board in number order; gives its idiom count. */
+    private int clearBoard() {
+        IdiomXxView2 board = game.mDataBinding.idiomView;
+        int idioms = board.getChildCount() / 4;
+        for (int k = 0; k < idioms; k++) {
+            drag(board, idiomCells(board, k));
+            idle(600);
+        }
+        idle(1500);
+        return idioms;
+    }
+
     @Test
     public void countsDownTurnsRedAtTenAndStopsAtZero() {
         assertEquals("30", game.mDataBinding.tvSecond.getText().toString());
@@ -82,14 +94,9 @@ public class ChallengeTest {
 
     @Test
     public void clearingStopsTheClockPaysAndNextCountsFromSixtyAgain() throws Exception {
-        idle(40000);
-        IdiomXxView2 board = game.mDataBinding.idiomView;
-        int idioms = board.getChildCount() / 4;
-        for (int k = 0; k < idioms; k++) {
-            drag(board, idiomCells(board, k));
-            idle(600);
-        }
-        idle(1500);
+        idle(48000);
+        int idioms = clearBoard();
+        assertEquals(Color.parseColor("#FFFF4545"), game.mDataBinding.tvFirst.getCurrentTextColor());
         String stopped = seconds();
         idle(5000);
         assertEquals(stopped, seconds());
@@ -99,7 +106,7 @@ public class ChallengeTest {
         Dialog pass = ShadowDialog.getLatestDialog();
         pass.findViewById(R.id.ivNext).performClick();
         assertEquals(Color.BLACK, game.mDataBinding.tvFirst.getCurrentTextColor());
-        assertTrue(board.getChildCount() >= 16);
+        assertTrue(game.mDataBinding.idiomView.getChildCount() >= 16);
         idle(1000);
         assertEquals("59", seconds());
         assertEquals(59, game.mDataBinding.seekBar.getProgress());
@@ -112,13 +119,7 @@ public class ChallengeTest {
 
     @Test
     public void homeGoesBack() {
-        IdiomXxView2 board = game.mDataBinding.idiomView;
-        int idioms = board.getChildCount() / 4;
-        for (int k = 0; k < idioms; k++) {
-            drag(board, idiomCells(board, k));
-            idle(600);
-        }
-        idle(1500);
+        clearBoard();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivHome).performClick();
         assertTrue(game.isFinishing());
     }
