@@ -88,6 +88,16 @@ public class IdiomActivityTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
         idle(300);
         assertEquals(View.GONE, footer.getVisibility());
+        row(activity.mDataBinding.rvList, 39);
+        drag(refresh, 400, 100);
+        assertEquals(54, dict.getItemCount());
+        // past the end: an empty page keeps the list
+        row(activity.mDataBinding.rvList, 53);
+        drag(refresh, 400, 100);
+        assertEquals(54, dict.getItemCount());
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.ivNoData.getVisibility());
+        idle(300);
 
         row(activity.mDataBinding.rvList, 0);
         drag(refresh, 100, 400);
