@@ -94,7 +94,9 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
         if (mCurPass > IdiomXxProvider.getLevelCount()) {
             mCurPass = 1;
         }
-        SPUtils.getInstance().sp.edit().putInt("Idiom", mCurPass).apply();
+        if (mCurPass > SPUtils.getInstance().sp.getInt("Idiom", 1)) {
+            SPUtils.getInstance().sp.edit().putInt("Idiom", mCurPass).apply();
+        }
         List<IdiomXxCharCell> cellCountList = IdiomXxProvider.getCellList(mCurPass);
         mDataBinding.idiomView.setData(cellCountList);
         idiomAdapter.resetWithEmptySlots(cellCountList.size() / 4);

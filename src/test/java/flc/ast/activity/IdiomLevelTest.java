@@ -170,10 +170,17 @@ public class IdiomLevelTest {
         assertEquals("二", game.mDataBinding.tvLevel.getText().toString());
         assertEquals(IdiomXxProvider.getCellList(2).size(), board.getChildCount());
 
+        // replaying with levels 1 to 5 open: Next keeps the higher progress
+        z.b().a.edit().putInt("Idiom", 5).apply();
+        pass.findViewById(R.id.ivNext).performClick();
+        idle(10);
+        assertEquals("三", game.mDataBinding.tvLevel.getText().toString());
+        assertEquals(5, z.b().a.getInt("Idiom", 1));
+
         LevelActivity.mode = 1;
         LevelActivity picker = Robolectric.buildActivity(LevelActivity.class).setup().get();
         idle(10);
-        picker.mDataBinding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(2, IdiomXxActivity2.mCurPass);
+        picker.mDataBinding.rvList.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertEquals(5, IdiomXxActivity2.mCurPass);
     }
 }
