@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.h0;
 
+import flc.ast.util.SoundManager;
+
 import in.xiandan.countdowntimer.c;
 
 import java.text.DateFormat;
@@ -14,7 +16,7 @@ import java.util.Map;
 
 /**
  * Per-second tick callback that updates the countdown text, seek bar and warning colour of
- * IdiomXxTzActivity2.
+ * IdiomXxTzActivity2, and ends its round when the clock reaches 0.
  */
 public class CountdownTickListener implements c {
 
@@ -44,6 +46,11 @@ public class CountdownTickListener implements c {
         // Ten seconds or less turns the text red; next() restores black.
         if (millisUntilFinished <= 10000) {
             activity.mDataBinding.tvFirst.setTextColor(Color.parseColor("#FFFF4545"));
+        }
+        // The clock run out ends the round with the time-up look of the pass dialog.
+        if (millisUntilFinished == 0) {
+            SoundManager.getInstance().playFail();
+            activity.showPassDialog(false);
         }
     }
 }

@@ -162,11 +162,11 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
         tipDialog.show();
     }
 
-    private void showPassDialog() {
+    void showPassDialog(boolean over) {
         PassDialog passDialog = new PassDialog(mContext);
-        // The shown number is the solved idiom count plus 2.
-        passDialog.setNum(idiomAdapter.getData().size() + 2);
-        passDialog.setOver(true);
+        // The shown number is the solved idiom count plus 2; the time-up look pays nothing.
+        passDialog.setNum(over ? idiomAdapter.getData().size() + 2 : 0);
+        passDialog.setOver(over);
         passDialog.setListener(new PassDialog.PassListener() {
             @Override
             public void onNext() {
@@ -213,7 +213,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
                             // open.
                             mTimer.c(true);
                             SoundManager.getInstance().playSuc();
-                            showPassDialog();
+                            showPassDialog(true);
                         }
                     }
                 }, 500);

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.z;
@@ -65,7 +66,7 @@ public class ChallengeTest {
     }
 
     @Test
-    public void countsDownTurnsRedAtTenAndStopsAtZero() {
+    public void countsDownTurnsRedAtTenAndTimeUpOffersANewRound() throws Exception {
         assertEquals("30", game.mDataBinding.tvSecond.getText().toString());
         idle(1000);
         assertEquals("59", seconds());
@@ -79,6 +80,19 @@ public class ChallengeTest {
         idle(20000);
         assertEquals("00", seconds());
         assertEquals(0, game.mDataBinding.seekBar.getProgress());
+
+        Dialog timeUp = ShadowDialog.getLatestDialog();
+        assertTrue(timeUp.isShowing());
+        assertEquals(game.getDrawable(R.drawable.ashijiandao).getConstantState(),
+                timeUp.findViewById(R.id.flImg).getBackground().getConstantState());
+        assertEquals(View.GONE, timeUp.findViewById(R.id.llGetYb).getVisibility());
+        assertEquals(30, CoinManager.getCoins());
+        assertTrue(played(R.raw.fail_level));
+        timeUp.findViewById(R.id.ivNext).performClick();
+        assertEquals(Color.BLACK, game.mDataBinding.tvFirst.getCurrentTextColor());
+        assertTrue(game.mDataBinding.idiomView.getChildCount() >= 16);
+        idle(1000);
+        assertEquals("59", seconds());
     }
 
     @Test
