@@ -174,12 +174,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         IdiomDbHelper.getByKeyWord(queryText, page, 20, new IRetCallback<List<Idiom>>() {
             @Override
             public void onResult(List<Idiom> data) {
-                if ((data == null || data.size() <= 0) && page == 0) {
-                    mDataBinding.refreshDict.setVisibility(View.GONE);
-                    mDataBinding.ivNoData.setVisibility(View.VISIBLE);
-                } else {
-                    setData(data);
-                }
+                setData(data);
             }
         });
     }
