@@ -316,8 +316,9 @@ public class IdiomXxView2 extends FrameLayout {
                         }
 
                         // When the bottom row loses cells, the cells left in that row are
-                        // re-centred. For example, with 7 columns and 3 cells left starting at
-                        // x=0, the offset is (7-3)/2-0=2.
+                        // re-centred by the span from their first to their last column, gaps
+                        // included. For example, with 7 columns and cells left at x=0 to x=2, the
+                        // offset is (7-3)/2-0=2.
                         if (head.y == yCellCount - 1) {
                             ArrayList<IdiomXxCharCell> ixccList = new ArrayList<>();
                             for (int idx = 0; idx < getChildCount(); idx++) {
@@ -332,12 +333,14 @@ public class IdiomXxView2 extends FrameLayout {
 
                             if (ixccList.size() != 0 && ixccList.size() < xCellCount - 1) {
                                 int minX = ixccList.get(0).x;
+                                int maxX = minX;
                                 for (int idx = 1; idx < ixccList.size(); idx++) {
                                     if (ixccList.get(idx).x < minX) {
                                         minX = ixccList.get(idx).x;
                                     }
+                                    maxX = Math.max(maxX, ixccList.get(idx).x);
                                 }
-                                int offset = (xCellCount - ixccList.size()) / 2 - minX;
+                                int offset = (xCellCount - (maxX - minX + 1)) / 2 - minX;
                                 if (offset != 0) {
                                     for (int idx = 0; idx < getChildCount(); idx++) {
                                         View child = getChildAt(idx);
@@ -351,7 +354,7 @@ public class IdiomXxView2 extends FrameLayout {
                                                 ixcc.preY = ixcc.y;
                                             }
                                             // The offset is applied to every unselected cell in
-                                            // every row, not only to the bottom row.
+                                            // every row, so each column moves as a whole.
                                             ixcc.x += offset;
                                         }
                                     }
@@ -384,7 +387,7 @@ public class IdiomXxView2 extends FrameLayout {
                     }
 
                     // Selected cells shrink and are then removed. Cells that moved slide from
-                    // their old position, computed from the pre-move cell size, to the new one.
+                    // their old position, computed from the cell size and spacing, to the new one.
                     pendingAnimCount = 0;
                     for (int idx = 0; idx < getChildCount(); idx++) {
                         View child = getChildAt(idx);
@@ -403,8 +406,8 @@ public class IdiomXxView2 extends FrameLayout {
                             if (ixcc.isCellPosChanged()) {
                                 pendingAnimCount++;
 
-                                float xOffset = (ixcc.x - ixcc.preX) * cellWidth;
-                                float yOffset = (ixcc.y - ixcc.preY) * cellHeight;
+                                float xOffset = (ixcc.x - ixcc.preX) * (cellWidth + cellSpacing * 2);
+                                float yOffset = (ixcc.y - ixcc.preY) * (cellHeight + cellSpacing * 2);
                                 TranslateAnimation animation = new TranslateAnimation(0, xOffset, 0, yOffset);
                                 animation.setDuration(cellAnimDuration);
                                 animation.setAnimationListener(new CellPosAnimListener(this));
@@ -482,8 +485,8 @@ public class IdiomXxView2 extends FrameLayout {
     }
 
     /**
-     * Four cells complete an idiom when their numbers rise by 3 from first to last and the last
-     * number is a multiple of 4. For example, cells numbered 5 to 8 pass, but 3 to 6 fails.
+     * Four cells complete an idiom when their numbers rise one by one and the last number is a
+     * multiple of 4. For example, cells numbered 5 to 8 pass, but 3 to 6 or 5, 2, 3, 8 fail.
      */
     public final boolean isCompleteIdiom() {
         if (selectedViews.size() != 4) {
@@ -498,9 +501,14 @@ public class IdiomXxView2 extends FrameLayout {
             return false;
         }
 
-        // Only the first and last numbers are checked, so the two middle cells are not compared.
         if ((lastIxcc.number % 4) != 0) {
             return false;
+        }
+        // The middle cells must carry the numbers between the first and the last.
+        for (int idx = 1; idx < 3; idx++) {
+            if (((IdiomXxCharCell) selectedViews.get(idx).getTag()).number != firstIxcc.number + idx) {
+                return false;
+            }
         }
         return true;
     }
@@ -560,9 +568,8 @@ public class IdiomXxView2 extends FrameLayout {
                             continue;
                         }
                         IdiomXxCharCell ixcc2 = (IdiomXxCharCell) getChildAt(idx2).getTag();
-                        // This counts row cells within 3 numbers on either side, not only the
-                        // three that follow.
-                        if (ixcc2.y == ixcc.y && Math.abs(ixcc2.number - ixcc.number) <= 3) {
+                        // Only the three numbers that follow are counted.
+                        if (ixcc2.y == ixcc.y && ixcc2.number > ixcc.number && ixcc2.number - ixcc.number <= 3) {
                             hitCount++;
                         }
                     }
@@ -576,7 +583,7 @@ public class IdiomXxView2 extends FrameLayout {
                             continue;
                         }
                         IdiomXxCharCell ixcc2 = (IdiomXxCharCell) getChildAt(idx2).getTag();
-                        if (ixcc2.x == ixcc.x && Math.abs(ixcc2.number - ixcc.number) <= 3) {
+                        if (ixcc2.x == ixcc.x && ixcc2.number > ixcc.number && ixcc2.number - ixcc.number <= 3) {
                             hitCount++;
                         }
                     }

@@ -84,14 +84,15 @@ public class IdiomLevelTest {
 
     @Test
     public void promptIsRefusedUnderTwoCoinsElseMarksAHintCell() {
-        IdiomXxActivity2.mCurPass = 3;
+        IdiomXxActivity2.mCurPass = 7;
         IdiomXxActivity2 game = Robolectric.buildActivity(IdiomXxActivity2.class).setup().get();
         idle(600);
         IdiomXxView2 board = game.mDataBinding.idiomView;
         game.mDataBinding.ivPrompt.performClick();
         assertEquals(28, CoinManager.getCoins());
         assertEquals(1, board.selectedViews.size());
-        assertEquals(1, ((IdiomXxCharCell) board.selectedViews.get(0).getTag()).number % 4);
+        // the first idiom of the board, though the next one ends in its line
+        assertEquals(board.getChildCount() - 3, ((IdiomXxCharCell) board.selectedViews.get(0).getTag()).number);
 
         CoinManager.spUtils.a.edit().putInt("yb_num", 1).apply();
         idle(600);
@@ -99,6 +100,43 @@ public class IdiomLevelTest {
         assertEquals("元宝不足", ShadowToast.getTextOfLatestToast());
         assertEquals(1, CoinManager.getCoins());
         assertEquals(1, board.selectedViews.size());
+    }
+
+    @Test
+    public void boardKeepsItsCellsOnTheGridAndTakesOnlyWholeIdioms() throws Exception {
+        IdiomXxActivity2.mCurPass = 1;
+        IdiomXxActivity2 game = Robolectric.buildActivity(IdiomXxActivity2.class).setup().get();
+        idle(10);
+        IdiomXxView2 board = game.mDataBinding.idiomView;
+        // level 1: the last idiom lies on the bottom row, apart from the first one's column
+        drag(board, idiomCells(board, 3));
+        idle(1200);
+        assertEquals(12, board.getChildCount());
+        for (int i = 0; i < board.getChildCount(); i++) {
+            assertTrue(board.getChildAt(i).getRight() <= board.getWidth());
+        }
+        for (int k = 0; k < 3; k++) {
+            drag(board, idiomCells(board, k));
+            idle(1200);
+        }
+        assertEquals(0, board.getChildCount());
+
+        // a straight four whose ends are one idiom's and middle another's
+        List<IdiomXxCharCell> cells = new ArrayList<>();
+        int[] numbers = {1, 6, 7, 4, 5, 2, 3, 8};
+        for (int i = 0; i < 8; i++) {
+            cells.add(new IdiomXxCharCell(i % 4, 7 - i / 4, String.valueOf(numbers[i]), numbers[i]));
+        }
+        board.setData(cells);
+        idle(10);
+        List<View> bottom = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            bottom.add(board.getChildAt(i));
+        }
+        drag(board, bottom);
+        idle(600);
+        assertTrue(played(R.raw.error));
+        assertEquals(8, board.getChildCount());
     }
 
     @Test
