@@ -59,6 +59,9 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
 			// The holder is cleared so the list is taken once and not reused on a later open.
 			holder.twisters = null;
 			mBrainTwisters = twisters;
+		} else {
+			// Recreated after the holder was cleared: the same list, in number order.
+			mBrainTwisters = BrainTwisterGamer.getInstance().getAllTwisters();
 		}
 
         mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));

@@ -30,11 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwisterTest {
     private final List<BrainTwister> all = BrainTwisterGamer.getInstance().getAllTwisters();
+    private ActivityController<TwisterActivity> controller;
 
     @Before
     public void freshStore() {
@@ -48,9 +50,9 @@ public class TwisterTest {
         idle(10);
         picker.mDataBinding.rvList.findViewHolderForAdapterPosition(position).itemView.performClick();
         assertEquals(TwisterActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
-        TwisterActivity twister = Robolectric.buildActivity(TwisterActivity.class).setup().get();
+        controller = Robolectric.buildActivity(TwisterActivity.class).setup();
         idle(10);
-        return twister;
+        return controller.get();
     }
 
     private static int positionOf(TwisterActivity twister, boolean right) {
@@ -109,6 +111,9 @@ public class TwisterTest {
         // back in the picker the next teaser is open; replaying the first keeps the progress
         TwisterActivity again = open(1);
         assertEquals(all.get(1).getQuestion(), again.mDataBinding.tvContent.getText().toString());
+        // turned, it asks the same teaser again
+        controller.recreate();
+        assertEquals(all.get(1).getQuestion(), controller.get().mDataBinding.tvContent.getText().toString());
         TwisterActivity replay = open(0);
         option(replay, positionOf(replay, true)).performClick();
         idle(600);
