@@ -72,9 +72,8 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
 			}
 			mLevelAdapter.setList(list);
 
-			// 45 items per page; an exact multiple still adds one extra indicator, for example 45
-			// items give 2.
-			int size = (count / 45) + 1;// 45个一页
+			// 45 items per page, one indicator each; for example 45 items give 1 and 46 give 2.
+			int size = (count + 44) / 45;// 45个一页
 			for (int i = 0; i < size; i++) {
 				indicatorBeanList.add(i);
 			}
@@ -89,7 +88,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
             }
 			// Would throw if getAllTwisters returned null, since only the setList above is
 			// guarded.
-			int size = (brainTwisterList.size() / 45) + 1;// 45个一页
+			int size = (brainTwisterList.size() + 44) / 45;// 45个一页
 			for (int i = 0; i < size; i++) {
 				indicatorBeanList.add(i);
 			}

@@ -92,7 +92,8 @@ public class IdiomXxAdapter2 extends StkProviderMultiAdapter<String> {
     public boolean highlighted;
 
     /**
-     * Fills the first empty slot with the given string and does nothing when the list is empty.
+     * Fills the first empty slot with the given string and does nothing when the list is empty or
+     * full.
      */
     public void appendChar(String char1) {
         List<String> data = getData();
@@ -107,7 +108,10 @@ public class IdiomXxAdapter2 extends StkProviderMultiAdapter<String> {
                 break;
             }
         }
-        // When no slot is empty, idx equals the size, so set throws IndexOutOfBoundsException.
+        // When no slot is empty, idx equals the size and there is nothing to fill.
+        if (idx == data.size()) {
+            return;
+        }
         data.set(idx, char1);
         notifyItemChanged(idx);
     }

@@ -17,8 +17,7 @@ public class MediaSourceLoader implements AudioPlayerImpl.ISourceLoader {
 
     @Override
     public void onLoadSource(@NonNull MediaPlayer player) {
-        try {
-            AssetFileDescriptor assetFD = n0.a().getAssets().openFd("music.wav");
+        try (AssetFileDescriptor assetFD = n0.a().getAssets().openFd("music.wav")) {
             player.setDataSource(assetFD.getFileDescriptor(), assetFD.getStartOffset(), assetFD.getLength());
             player.setLooping(true);
         } catch (Exception e) {
