@@ -3,16 +3,11 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.util.SoundManager;
 
 import in.xiandan.countdowntimer.c;
-
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Map;
 
 /**
  * Per-second tick callback that updates the countdown text, seek bar and warning colour of
@@ -32,16 +27,9 @@ public class CountdownTickListener implements c {
         // Keeps the activity's second counter in step with the seek bar, one step per tick.
         activity.mCountDownTime--;
         TextView tvFirst = activity.mDataBinding.tvFirst;
-        // cached per-thread date formats, keyed by pattern
-        Map map = h0.a.get();
-        DateFormat format = (SimpleDateFormat) map.get("ss");
-        if (format == null) {
-            // The "ss" pattern shows only the seconds field of the remaining milliseconds, for
-            // example 45000 ms shows "45".
-            format = new SimpleDateFormat("ss");
-            map.put("ss", format);
-        }
-        tvFirst.setText(format.format(new Date(millisUntilFinished)));
+        // The "ss" pattern shows only the seconds field of the remaining milliseconds, for
+        // example 45000 ms shows "45".
+        tvFirst.setText(TimeUtils.millis2String(millisUntilFinished, "ss"));
         activity.mDataBinding.seekBar.setProgress(activity.mCountDownTime);
         // Ten seconds or less turns the text red; next() restores black.
         if (millisUntilFinished <= 10000) {

@@ -94,8 +94,8 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
         if (mCurPass > IdiomXxProvider.getLevelCount()) {
             mCurPass = 1;
         }
-        if (mCurPass > SPUtils.getInstance().sp.getInt("Idiom", 1)) {
-            SPUtils.getInstance().sp.edit().putInt("Idiom", mCurPass).apply();
+        if (mCurPass > SPUtils.getInstance().getInt("Idiom", 1)) {
+            SPUtils.getInstance().put("Idiom", mCurPass);
         }
         List<IdiomXxCharCell> cellCountList = IdiomXxProvider.getCellList(mCurPass);
         mDataBinding.idiomView.setData(cellCountList);
@@ -148,7 +148,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
                     @Override
                     public void onStatOKCb() {
                         if (CoinManager.getCoins() < 2) {
-                            ToastUtils.c(getText(R.string.insufficient_yb));
+                            ToastUtils.showShort(getText(R.string.insufficient_yb));
                             return;
                         }
                         mDataBinding.idiomView.selectHint();

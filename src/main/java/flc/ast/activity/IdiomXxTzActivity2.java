@@ -121,7 +121,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
     private void showHint(View v) {
         // A hint costs coins, and fewer than 2 refuses it.
         if (CoinManager.getCoins() < 2) {
-            ToastUtils.c(getText(R.string.insufficient_yb));
+            ToastUtils.showShort(getText(R.string.insufficient_yb));
         } else {
             mDataBinding.idiomView.selectHint();
             CoinManager.reduceCoins();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -145,7 +145,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
 
         // Positions past the last reached level are locked.
         if (position > mCurrentPass) {
-            ToastUtils.b(R.string.lock_pass);
+            ToastUtils.showShort(R.string.lock_pass);
         } else {
 			if(mode==1){
 				// Idiom levels are 1-based, so position 0 opens level 1.
@@ -170,11 +170,11 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
 		if(mode==1){
 			// The stored idiom level is 1-based, so subtracting 1 gives the highest unlocked
 			// position.
-			mCurrentPass = z.b().a.getInt("Idiom", 1) - 1;
+			mCurrentPass = SPUtils.getInstance().getInt("Idiom", 1) - 1;
 			mLevelAdapter.currentLevel = mCurrentPass;
 			mLevelAdapter.notifyDataSetChanged();
 		}else if(mode==2){
-			mCurrentPass = z.b().a.getInt("Twister", 0);
+			mCurrentPass = SPUtils.getInstance().getInt("Twister", 0);
 			mLevelAdapter.currentLevel = mCurrentPass;
 			mLevelAdapter.notifyDataSetChanged();
 		}

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.model.BrainTwisterGamer;
 import com.valtaza.riddle.lib.model.bean.BrainTwister;
@@ -129,10 +129,10 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
 	public void onClickCallback(View view) {
 		if (view.getId() == R.id.tvTip){
 			if (CoinManager.getCoins() < 2) {
-				ToastUtils.c(getText(R.string.insufficient_yb));
+				ToastUtils.showShort(getText(R.string.insufficient_yb));
 				return;
 			}else{
-				ToastUtils.c(rightAnswer);
+				ToastUtils.showShort(rightAnswer);
 				CoinManager.reduceCoins();
 				mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));
 			}
@@ -153,12 +153,12 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
 		// The last question does not advance; a hint toast shows instead.
 		if (sPassIndex < mBrainTwisters.size() - 1) {
 			sPassIndex +=1;
-			int select = z.b().a.getInt("Twister",-1);
+			int select = SPUtils.getInstance().getInt("Twister",-1);
 			CoinManager.addCoins(1);
 			// Saved progress only moves forward, so replaying an earlier question keeps the higher
 			// stored index.
 			if(sPassIndex>=select){
-				z.b().a.edit().putInt("Twister", sPassIndex).apply();
+				SPUtils.getInstance().put("Twister", sPassIndex);
 			}
 
 			mSelectTwisterAdapter.selected = true;
@@ -166,7 +166,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding> {
 			setGuessInfo();
 			mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));
 		}else{
-			ToastUtils.b(R.string.next_pass_hint);
+			ToastUtils.showShort(R.string.next_pass_hint);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -52,7 +52,7 @@ public class DictAdapter extends StkProviderMultiAdapter<Idiom> {
             // The first row has no predecessor to compare against, so it always shows its letter.
             if (position == 0) {
                 tvLetter.setVisibility(View.VISIBLE);
-                tvLetter.setText(e0.a(currLetter));
+                tvLetter.setText(StringUtils.upperFirstLetter(currLetter));
             } else {
                 // Grouping compares only with the previous row, so the data must be sorted by
                 // abbreviation or a letter header repeats.
@@ -61,7 +61,7 @@ public class DictAdapter extends StkProviderMultiAdapter<Idiom> {
                     tvLetter.setVisibility(View.GONE);
                 } else {
                     tvLetter.setVisibility(View.VISIBLE);
-                    tvLetter.setText(e0.a(currLetter));
+                    tvLetter.setText(StringUtils.upperFirstLetter(currLetter));
                 }
             }
         }

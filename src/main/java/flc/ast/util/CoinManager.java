@@ -1,20 +1,20 @@
 package flc.ast.util;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 
 public class CoinManager {
 
-    public static z spUtils = z.b();
+    public static SPUtils spUtils = SPUtils.getInstance();
 
     public static int getCoins() {
-        return spUtils.a.getInt("yb_num", 30);
+        return spUtils.getInt("yb_num", 30);
     }
 
     public static void reduceCoins() {
-        spUtils.a.edit().putInt("yb_num", getCoins() - 2).apply();
+        spUtils.put("yb_num", getCoins() - 2);
     }
 
     public static void addCoins(int num) {
-        spUtils.a.edit().putInt("yb_num", getCoins() + num).apply();
+        spUtils.put("yb_num", getCoins() + num);
     }
 }

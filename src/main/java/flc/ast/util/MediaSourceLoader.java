@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.media.audio.AudioPlayerImpl;
 
@@ -17,7 +17,7 @@ public class MediaSourceLoader implements AudioPlayerImpl.ISourceLoader {
 
     @Override
     public void onLoadSource(@NonNull MediaPlayer player) {
-        try (AssetFileDescriptor assetFD = n0.a().getAssets().openFd("music.wav")) {
+        try (AssetFileDescriptor assetFD = Utils.getApp().getAssets().openFd("music.wav")) {
             player.setDataSource(assetFD.getFileDescriptor(), assetFD.getStartOffset(), assetFD.getLength());
             player.setLooping(true);
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package flc.ast.util;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.Utils;
 
 import gyjf.cyxc.xxll.R;
 
@@ -32,7 +32,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMs = 0;
         if (mEndSoundId == 0) {
-            mEndSoundId = mSoundPool.load(n0.a(), R.raw.error, 1);
+            mEndSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delayMs = 500;
         }
         playSound(mEndSoundId, delayMs);
@@ -42,7 +42,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMs = 0;
         if (mBoomSoundId == 0) {
-            mBoomSoundId = mSoundPool.load(n0.a(), R.raw.fail_level, 1);
+            mBoomSoundId = mSoundPool.load(Utils.getApp(), R.raw.fail_level, 1);
             delayMs = 500;
         }
         playSound(mBoomSoundId, delayMs);
@@ -52,7 +52,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMs = 0;
         if (mLotSoundId == 0) {
-            mLotSoundId = mSoundPool.load(n0.a(), R.raw.right, 1);
+            mLotSoundId = mSoundPool.load(Utils.getApp(), R.raw.right, 1);
             delayMs = 500;
         }
         playSound(mLotSoundId, delayMs);
@@ -62,7 +62,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMs = 0;
         if (mStartSoundId == 0) {
-            mStartSoundId = mSoundPool.load(n0.a(), R.raw.success_level, 1);
+            mStartSoundId = mSoundPool.load(Utils.getApp(), R.raw.success_level, 1);
             delayMs = 500;
         }
         playSound(mStartSoundId, delayMs);

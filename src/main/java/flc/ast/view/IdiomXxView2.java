@@ -20,8 +20,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
 
@@ -39,8 +39,8 @@ public class IdiomXxView2 extends FrameLayout {
     public int xCellCount = 7;
     public int yCellCount = 8;
 
-    public int cellWidth = b0.a(30f);
-    public int cellHeight = b0.a(30f);
+    public int cellWidth = SizeUtils.dp2px(30f);
+    public int cellHeight = SizeUtils.dp2px(30f);
     public int cellSpacing = 0;
 
     public Drawable normalBackground;
@@ -50,7 +50,7 @@ public class IdiomXxView2 extends FrameLayout {
     public int normalTextColor = Color.parseColor("#FFFFFF");
     @ColorInt
     public int selectedTextColor = Color.parseColor("#FFFFFF");
-    public float textSize = b0.c(20f);
+    public float textSize = SizeUtils.sp2px(20f);
 
     public List<View> selectedViews = new ArrayList<>();
 
@@ -207,7 +207,7 @@ public class IdiomXxView2 extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                s.a("ACTION_DOWN");
+                LogUtils.d("ACTION_DOWN");
                 // Every new touch starts a fresh selection, including one built up by selectHint.
                 clearSelection();
                 View hit = findCellAt(event);
@@ -280,7 +280,7 @@ public class IdiomXxView2 extends FrameLayout {
             }
 
             case MotionEvent.ACTION_UP: {
-                s.a("ACTION_UP");
+                LogUtils.d("ACTION_UP");
                 // Capture the result before notifySelection(false), which reports the final state
                 // to the listener.
                 boolean isSuccess = isCompleteIdiom();

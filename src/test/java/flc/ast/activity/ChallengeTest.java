@@ -4,6 +4,7 @@ import static flc.ast.activity.IdiomLevelTest.drag;
 import static flc.ast.activity.IdiomLevelTest.idiomCells;
 import static flc.ast.activity.IdiomLevelTest.idle;
 import static flc.ast.activity.IdiomLevelTest.played;
+import static flc.ast.activity.IdiomLevelTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.z;
 import com.valtaza.idiom.lib.xx.IdiomXxProvider;
 import com.valtaza.idiom.lib.xx.manager.IdiomXxLevelRandomManager;
 
@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest {
@@ -43,7 +42,6 @@ public class ChallengeTest {
 
     @Before
     public void open() {
-        CoinManager.spUtils = z.b();
         SoundManager.getInstance().release();
         controller = Robolectric.buildActivity(IdiomXxTzActivity2.class).setup();
         game = controller.get();
@@ -100,9 +98,9 @@ public class ChallengeTest {
         game.mDataBinding.ivRight.performClick();
         assertEquals("28", game.mDataBinding.tvSecond.getText().toString());
         assertEquals(1, game.mDataBinding.idiomView.selectedViews.size());
-        CoinManager.spUtils.a.edit().putInt("yb_num", 1).apply();
+        CoinManager.spUtils.put("yb_num", 1);
         game.mDataBinding.ivRight.performClick();
-        assertEquals("元宝不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("元宝不足", toast());
         assertEquals(1, CoinManager.getCoins());
     }
 

@@ -13,8 +13,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
 import com.valtaza.idiom.lib.xx.IdiomXxProvider;
 
@@ -42,8 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 public class IdiomLevelTest {
 
     @Before
-    public void freshStore() {
-        CoinManager.spUtils = z.b();
+    public void freshSounds() {
         SoundManager.getInstance().release();
     }
 
@@ -82,6 +82,13 @@ public class IdiomLevelTest {
         return shadowOf((SoundPool) pool.get(SoundManager.getInstance())).wasResourcePlayed(rawId);
     }
 
+    /** The text of the latest toast, which the utility library shows in its own view. */
+    public static String toast() {
+        idle(0);
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
     public void promptIsRefusedUnderTwoCoinsElseMarksAHintCell() {
         IdiomXxActivity2.mCurPass = 7;
@@ -94,10 +101,10 @@ public class IdiomLevelTest {
         // the first idiom of the board, though the next one ends in its line
         assertEquals(board.getChildCount() - 3, ((IdiomXxCharCell) board.selectedViews.get(0).getTag()).number);
 
-        CoinManager.spUtils.a.edit().putInt("yb_num", 1).apply();
+        CoinManager.spUtils.put("yb_num", 1);
         idle(600);
         game.mDataBinding.ivPrompt.performClick();
-        assertEquals("元宝不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("元宝不足", toast());
         assertEquals(1, CoinManager.getCoins());
         assertEquals(1, board.selectedViews.size());
     }
@@ -148,7 +155,7 @@ public class IdiomLevelTest {
         View second = picker.mDataBinding.rvList.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("2", ((TextView) second.findViewById(R.id.tvPass)).getText().toString());
         second.performClick();
-        assertEquals("请先通过前面的关卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先通过前面的关卡", toast());
         assertEquals(null, shadowOf(picker).getNextStartedActivity());
 
         picker.mDataBinding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -204,16 +211,16 @@ public class IdiomLevelTest {
         assertEquals(String.valueOf(idioms), ((TextView) pass.findViewById(R.id.tvGetYb)).getText().toString());
         pass.findViewById(R.id.ivNext).performClick();
         idle(10);
-        assertEquals(2, z.b().a.getInt("Idiom", 1));
+        assertEquals(2, SPUtils.getInstance().getInt("Idiom", 1));
         assertEquals("二", game.mDataBinding.tvLevel.getText().toString());
         assertEquals(IdiomXxProvider.getCellList(2).size(), board.getChildCount());
 
         // replaying with levels 1 to 5 open: Next keeps the higher progress
-        z.b().a.edit().putInt("Idiom", 5).apply();
+        SPUtils.getInstance().put("Idiom", 5);
         pass.findViewById(R.id.ivNext).performClick();
         idle(10);
         assertEquals("三", game.mDataBinding.tvLevel.getText().toString());
-        assertEquals(5, z.b().a.getInt("Idiom", 1));
+        assertEquals(5, SPUtils.getInstance().getInt("Idiom", 1));
 
         LevelActivity.mode = 1;
         LevelActivity picker = Robolectric.buildActivity(LevelActivity.class).setup().get();

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.activity.IdiomLevelTest.idle;
 import static flc.ast.activity.IdiomLevelTest.played;
+import static flc.ast.activity.IdiomLevelTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.riddle.lib.model.BrainTwisterGamer;
 import com.valtaza.riddle.lib.model.bean.BrainTwister;
 
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwisterTest {
@@ -39,8 +39,7 @@ public class TwisterTest {
     private ActivityController<TwisterActivity> controller;
 
     @Before
-    public void freshStore() {
-        CoinManager.spUtils = z.b();
+    public void freshSounds() {
         SoundManager.getInstance().release();
     }
 
@@ -77,7 +76,7 @@ public class TwisterTest {
         idle(10);
         assertEquals(all.size(), picker.mDataBinding.rvList.getAdapter().getItemCount());
         picker.mDataBinding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("请先通过前面的关卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先通过前面的关卡", toast());
         assertEquals(null, shadowOf(picker).getNextStartedActivity());
     }
 
@@ -103,7 +102,7 @@ public class TwisterTest {
         assertTrue(played(R.raw.right));
         assertEquals(all.get(1).getQuestion(), twister.mDataBinding.tvContent.getText().toString());
         assertEquals("31", twister.mDataBinding.tvTitle.getText().toString());
-        assertEquals(1, z.b().a.getInt("Twister", 0));
+        assertEquals(1, SPUtils.getInstance().getInt("Twister", 0));
 
         twister.mDataBinding.ivBack.performClick();
         assertTrue(twister.isFinishing());
@@ -117,28 +116,28 @@ public class TwisterTest {
         TwisterActivity replay = open(0);
         option(replay, positionOf(replay, true)).performClick();
         idle(600);
-        assertEquals(1, z.b().a.getInt("Twister", 0));
+        assertEquals(1, SPUtils.getInstance().getInt("Twister", 0));
     }
 
     @Test
     public void tipShowsTheAnswerForTwoCoins() {
         TwisterActivity twister = open(0);
         twister.mDataBinding.tvTip.performClick();
-        assertEquals(all.get(0).getAnswer(), ShadowToast.getTextOfLatestToast());
+        assertEquals(all.get(0).getAnswer(), toast());
         assertEquals("28", twister.mDataBinding.tvTitle.getText().toString());
-        CoinManager.spUtils.a.edit().putInt("yb_num", 1).apply();
+        CoinManager.spUtils.put("yb_num", 1);
         twister.mDataBinding.tvTip.performClick();
-        assertEquals("元宝不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("元宝不足", toast());
         assertEquals(1, CoinManager.getCoins());
     }
 
     @Test
     public void lastTeaserToldThereIsNoNext() {
-        z.b().a.edit().putInt("Twister", all.size() - 1).apply();
+        SPUtils.getInstance().put("Twister", all.size() - 1);
         TwisterActivity twister = open(all.size() - 1);
         option(twister, positionOf(twister, true)).performClick();
         idle(600);
-        assertEquals("已经是最后一题了", ShadowToast.getTextOfLatestToast());
+        assertEquals("已经是最后一题了", toast());
         assertEquals(30, CoinManager.getCoins());
     }
 

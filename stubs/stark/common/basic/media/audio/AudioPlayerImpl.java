@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.Utils;
 
 public class AudioPlayerImpl {
     public interface ISourceLoader {
@@ -42,7 +42,7 @@ public class AudioPlayerImpl {
             return;
         }
         if (needListenAppStatusChanged()) {
-            n0.a().registerActivityLifecycleCallbacks(new AppStatusListener());
+            Utils.getApp().registerActivityLifecycleCallbacks(new AppStatusListener());
             startedActivities = 1;
         }
     }

@@ -1,6 +1,6 @@
 package com.valtaza.riddle.lib.model;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.model.bean.BrainTwister;
 
 import java.io.BufferedReader;
@@ -22,7 +22,7 @@ public class BrainTwisterGamer {
 
     private BrainTwisterGamer() {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                n0.a().getAssets().open("brain_twister.txt"), StandardCharsets.UTF_8))) {
+                Utils.getApp().getAssets().open("brain_twister.txt"), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] fields = line.split("\t");

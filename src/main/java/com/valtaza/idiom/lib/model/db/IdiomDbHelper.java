@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
 import java.io.BufferedReader;
@@ -35,8 +35,8 @@ public class IdiomDbHelper extends SQLiteOpenHelper {
     }
 
     private static synchronized SQLiteDatabase db() {
-        if (sInstance == null || sInstance.context != n0.a()) {
-            sInstance = new IdiomDbHelper(n0.a());
+        if (sInstance == null || sInstance.context != Utils.getApp()) {
+            sInstance = new IdiomDbHelper(Utils.getApp());
         }
         return sInstance.getReadableDatabase();
     }

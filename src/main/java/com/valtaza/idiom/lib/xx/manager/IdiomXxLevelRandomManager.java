@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib.xx.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.xx.IdiomXxProvider;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class IdiomXxLevelRandomManager {
     }
 
     private SharedPreferences prefs() {
-        return n0.a().getSharedPreferences("idiom_xx_random", Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences("idiom_xx_random", Context.MODE_PRIVATE);
     }
 
     public int randomGetLevel() {

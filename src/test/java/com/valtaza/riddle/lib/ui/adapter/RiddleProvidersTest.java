@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.valtaza.riddle.lib.model.bean.Saying;
@@ -65,7 +65,7 @@ public class RiddleProvidersTest {
 
     @Test
     public void pagesNumberTheirCheckPointsAndLockThosePastTheUnlockLevel() {
-        z.b().a.edit().putInt("unlock_RIDDLE_字谜", 5).apply();
+        SPUtils.getInstance().put("unlock_RIDDLE_字谜", 5);
         List<CheckPointPageItem> items = new ArrayList<>();
         items.add(new CheckPointPageItem(0, riddles("字谜", 48)));
         items.add(new CheckPointPageItem(1, riddles("字谜", 3)));
@@ -93,7 +93,7 @@ public class RiddleProvidersTest {
 
     @Test
     public void unlockLevelIsKeptPerTypeAndKind() {
-        z.b().a.edit().putInt("unlock_RIDDLE_字谜", 5).apply();
+        SPUtils.getInstance().put("unlock_RIDDLE_字谜", 5);
         List<Object> items = new ArrayList<>();
         items.add(new Riddle("灯谜", "k"));
         items.add(new Saying("字谜", "k"));
