@@ -1,7 +1,7 @@
 // Stand-in for the refresh library's SmartRefreshLayout: a vertical layout around one scrolling
-// content view. Pulling down while the content is at its top refreshes (listener b); pulling up
-// while it is at its end loads more (listener a). The header or footer shows until
-// finishRefresh or h ends the run.
+// content view. Pulling down while the content is at its top refreshes; pulling up while it is at
+// its end loads more. The header or footer shows until finishRefresh or finishLoadMore ends the
+// run.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -83,10 +83,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         if (ev.getActionMasked() == MotionEvent.ACTION_UP && pull != 0 && listener != null) {
             if (pull > 0) {
                 show(header);
-                listener.b(this);
+                listener.onRefresh(this);
             } else {
                 show(footer);
-                listener.a(this);
+                listener.onLoadMore(this);
             }
             pull = 0;
         }
@@ -111,7 +111,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     /** Finishes loading more after the delay. */
-    public RefreshLayout h(int delayed) {
+    public RefreshLayout finishLoadMore(int delayed) {
         hideAfter(footer, delayed);
         return this;
     }

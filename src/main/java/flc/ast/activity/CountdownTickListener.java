@@ -7,13 +7,13 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.util.SoundManager;
 
-import in.xiandan.countdowntimer.c;
+import in.xiandan.countdowntimer.OnCountDownTimerListener;
 
 /**
  * Per-second tick callback that updates the countdown text, seek bar and warning colour of
  * IdiomXxTzActivity2, and ends its round when the clock reaches 0.
  */
-public class CountdownTickListener implements c {
+public class CountdownTickListener implements OnCountDownTimerListener {
 
 
     public final IdiomXxTzActivity2 activity;
@@ -23,7 +23,7 @@ public class CountdownTickListener implements c {
     }
 
     @Override
-    public void a(long millisUntilFinished) {
+    public void onTick(long millisUntilFinished) {
         // Keeps the activity's second counter in step with the seek bar, one step per tick.
         activity.mCountDownTime--;
         TextView tvFirst = activity.mDataBinding.tvFirst;

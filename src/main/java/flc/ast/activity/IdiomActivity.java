@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
@@ -74,22 +76,22 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             }
         }, 500);
 
-        mDataBinding.refreshDict.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshDict.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshDict.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshDict.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshDict.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 if (isQuery) {
                     queryIdiom(queryText);
                 } else {
                     getIdiom();
                 }
-                mDataBinding.refreshDict.h(refreshTime);
+                mDataBinding.refreshDict.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 if (isQuery) {
                     queryIdiom(queryText);

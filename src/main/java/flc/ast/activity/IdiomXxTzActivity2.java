@@ -25,6 +25,8 @@ import flc.ast.view.IdiomXxView2;
 
 import gyjf.cyxc.xxll.R;
 
+import in.xiandan.countdowntimer.CountDownTimerSupport;
+
 import java.util.List;
 
 import stark.common.basic.anim.ViewFlyAnimator;
@@ -44,7 +46,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
     IdiomXxAdapter2 idiomAdapter;
     int mCurPass;
 
-    in.xiandan.countdowntimer.a mTimer;
+    CountDownTimerSupport mTimer;
 
     /**
      * Decremented once per tick by CountdownTickListener and reset to INIT_TIME whenever a new
@@ -89,11 +91,11 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
         });
 
         // 60 seconds in milliseconds with a one-second tick, for example 60 * 1000L = 60000 ms.
-        mTimer = new in.xiandan.countdowntimer.a(INIT_TIME * 1000L, 1000);
+        mTimer = new CountDownTimerSupport(INIT_TIME * 1000L, 1000);
         mDataBinding.seekBar.setMax(INIT_TIME);
         // Must be set before initData starts the timer, or early ticks would not update the
         // display.
-        mTimer.f = new CountdownTickListener(this);
+        mTimer.setOnCountDownTimerListener(new CountdownTickListener(this));
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         mDataBinding.rvContent.setLayoutManager(manager);
@@ -172,8 +174,8 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
             public void onNext() {
                 // Stop and restart the timer before resetting the seconds, so the new round counts
                 // from INIT_TIME again.
-                mTimer.a();
-                mTimer.b();
+                mTimer.reset();
+                mTimer.start();
                 mCountDownTime = INIT_TIME;
                 mDataBinding.seekBar.setMax(INIT_TIME);
                 next();
@@ -211,7 +213,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
                         if (pass) {
                             // Stop the countdown so it cannot run out while the pass dialog is
                             // open.
-                            mTimer.c(true);
+                            mTimer.stop();
                             SoundManager.getInstance().playSuc();
                             showPassDialog(true);
                         }
@@ -225,7 +227,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
     @Override
     public void initData() {
         mCountDownTime = INIT_TIME;
-        mTimer.b();
+        mTimer.start();
     }
 
     @Override
@@ -245,6 +247,6 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Stop the timer so ticks do not reach the binding after the activity is destroyed.
-        mTimer.c(true);
+        mTimer.stop();
     }
 }

@@ -123,7 +123,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         mDataBinding.rvIndicator.setAdapter(mLevelIndicatorAdapter);
 
 
-        layoutManager.s = new PagerGridLayoutManager.a() {};
+        layoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {});
     }
 
     @Override

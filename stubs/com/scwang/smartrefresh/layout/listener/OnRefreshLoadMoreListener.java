@@ -1,4 +1,4 @@
-// Stand-in for the refresh library's listener: a = load more, b = refresh.
+// Stand-in for the refresh library's listener: pulling up loads more, pulling down refreshes.
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshLoadMoreListener {
-    void a(@NonNull RefreshLayout refreshLayout);
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 
-    void b(@NonNull RefreshLayout refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

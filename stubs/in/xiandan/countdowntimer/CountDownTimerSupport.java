@@ -1,13 +1,12 @@
-// Stand-in for the countdown library's timer: counts millis down on the main thread, telling f the
-// time left once per interval, down to 0, then stops. b() starts, a() stops and rewinds, c(...)
-// cancels.
+// Stand-in for the countdown library's timer: counts millis down on the main thread, telling its
+// listener the time left once per interval, down to 0, then stops.
 package in.xiandan.countdowntimer;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class a {
-    public c f;
+public class CountDownTimerSupport {
+    private OnCountDownTimerListener listener;
 
     private final long millis;
     private final long interval;
@@ -16,14 +15,18 @@ public class a {
     private long left;
     private boolean running;
 
-    public a(long millis, long interval) {
+    public CountDownTimerSupport(long millis, long interval) {
         this.millis = millis;
         this.interval = interval;
         left = millis;
     }
 
+    public void setOnCountDownTimerListener(OnCountDownTimerListener listener) {
+        this.listener = listener;
+    }
+
     /** Starts, or goes on from where it stopped. */
-    public void b() {
+    public void start() {
         if (!running && left > 0) {
             running = true;
             handler.postDelayed(tick, interval);
@@ -31,13 +34,13 @@ public class a {
     }
 
     /** Stops and rewinds to the full time. */
-    public void a() {
-        c(true);
+    public void reset() {
+        stop();
         left = millis;
     }
 
-    /** Cancels. */
-    public void c(boolean cancel) {
+    /** Stops where it is. */
+    public void stop() {
         running = false;
         handler.removeCallbacks(tick);
     }
@@ -49,8 +52,8 @@ public class a {
         } else {
             running = false;
         }
-        if (f != null) {
-            f.a(left);
+        if (listener != null) {
+            listener.onTick(left);
         }
     }
 }
