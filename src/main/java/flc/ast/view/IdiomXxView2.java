@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.idiom.lib.R;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
+import com.valtaza.idiom.lib.xx.IdiomXxProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +37,8 @@ import stark.common.basic.utils.ViewUtil;
  * animations while the remaining cells shift into the gap.
  */
 public class IdiomXxView2 extends FrameLayout {
-    public int xCellCount = 7;
-    public int yCellCount = 8;
+    public int xCellCount = IdiomXxProvider.COLUMNS;
+    public int yCellCount = IdiomXxProvider.ROWS;
 
     public int cellWidth = SizeUtils.dp2px(30f);
     public int cellHeight = SizeUtils.dp2px(30f);
@@ -78,18 +79,16 @@ public class IdiomXxView2 extends FrameLayout {
 
     public IdiomXxView2(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        // The attribute indices below are positions within R.styleable.IdiomXxView, so they must
-        // follow the order of that styleable array.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IdiomXxView);
 
-        cellWidth = typedArray.getDimensionPixelSize(7, cellWidth);
-        cellHeight = typedArray.getDimensionPixelSize(0, cellHeight);
-        cellSpacing = typedArray.getDimensionPixelSize(1, cellSpacing);
-        normalBackground = typedArray.getDrawable(2);
-        selectedBackground = typedArray.getDrawable(3);
-        normalTextColor = typedArray.getColor(4, normalTextColor);
-        selectedTextColor = typedArray.getColor(5, selectedTextColor);
-        textSize = typedArray.getDimension(6, textSize);
+        cellWidth = typedArray.getDimensionPixelSize(R.styleable.IdiomXxView_cellWidth, cellWidth);
+        cellHeight = typedArray.getDimensionPixelSize(R.styleable.IdiomXxView_cellHeight, cellHeight);
+        cellSpacing = typedArray.getDimensionPixelSize(R.styleable.IdiomXxView_cellSpacing, cellSpacing);
+        normalBackground = typedArray.getDrawable(R.styleable.IdiomXxView_normalBackground);
+        selectedBackground = typedArray.getDrawable(R.styleable.IdiomXxView_selectedBackground);
+        normalTextColor = typedArray.getColor(R.styleable.IdiomXxView_normalTextColor, normalTextColor);
+        selectedTextColor = typedArray.getColor(R.styleable.IdiomXxView_selectedTextColor, selectedTextColor);
+        textSize = typedArray.getDimension(R.styleable.IdiomXxView_textSize, textSize);
 
         typedArray.recycle();
     }
@@ -166,7 +165,7 @@ public class IdiomXxView2 extends FrameLayout {
         for (int idx = 0; idx < getChildCount(); idx++) {
             View child = getChildAt(idx);
             Object tag = child.getTag();
-            if (tag != null && tag instanceof IdiomXxCharCell) {
+            if (tag instanceof IdiomXxCharCell) {
                 IdiomXxCharCell ixcc = (IdiomXxCharCell) tag;
                 // Cell (x, y) sits at padding + index*(size + 2*spacing) + spacing, which matches
                 // the per-cell footprint used in onMeasure.
@@ -245,8 +244,7 @@ public class IdiomXxView2 extends FrameLayout {
                         // the row test decides, so only horizontal neighbours are accepted.
                         IdiomXxCharCell last = (IdiomXxCharCell) selectedViews.get(selectedViews.size() - 1).getTag();
                         // 新格子需与已选格子同列或同行，并与最后一个已选格子相邻
-                        boolean r1 = !allX || Math.abs(ixcc.y - last.y) == 1;
-                        boolean adjacent = allY ? Math.abs(ixcc.x - last.x) == 1 : r1;
+                        boolean adjacent = allY ? Math.abs(ixcc.x - last.x) == 1 : !allX || Math.abs(ixcc.y - last.y) == 1;
                         append = (allX || allY) && adjacent;
                     }
                     if (append) {
@@ -260,17 +258,17 @@ public class IdiomXxView2 extends FrameLayout {
                     // after it.
                     int index = selectedViews.indexOf(hit);
                     if (index >= 0) {
-                        boolean re = false;
+                        boolean trimmed = false;
                         for (int idx = index + 1; idx < selectedViews.size(); idx++) {
-                            View tp = selectedViews.get(idx);
-                            setCellSelected(tp, false);
-                            selectedViews.remove(tp);
+                            View after = selectedViews.get(idx);
+                            setCellSelected(after, false);
+                            selectedViews.remove(after);
                             // Removing the item shifts the list left, so the index is stepped back
                             // to check the same position again.
                             idx--;
-                            re = true;
+                            trimmed = true;
                         }
-                        if (re) {
+                        if (trimmed) {
                             notifySelection(true);
                         }
                     }
@@ -458,15 +456,15 @@ public class IdiomXxView2 extends FrameLayout {
     }
 
     public final void notifySelection(boolean isAddItem) {
-        StringBuilder strTmp = new StringBuilder();
+        StringBuilder chars = new StringBuilder();
         for (View v : selectedViews) {
             IdiomXxCharCell ixcc = (IdiomXxCharCell) v.getTag();
-            strTmp.append(ixcc.word);
+            chars.append(ixcc.word);
         }
         if (listener != null) {
             // The last argument inverts isAddItem, so listeners receive true only for the final
             // call made on release.
-            listener.onSelect(selectedViews, strTmp.toString(), isCompleteIdiom(), !isAddItem);
+            listener.onSelect(selectedViews, chars.toString(), isCompleteIdiom(), !isAddItem);
         }
     }
 
@@ -520,7 +518,7 @@ public class IdiomXxView2 extends FrameLayout {
     public void setData(List<IdiomXxCharCell> data) {
         clearSelection();
         removeAllViews();
-        for (IdiomXxCharCell ivc : data) {
+        for (IdiomXxCharCell cell : data) {
             RelativeLayout vg = new RelativeLayout(getContext());
             // The initial cell size is only a placeholder, because onLayout positions every child
             // at the measured cell size.
@@ -532,13 +530,13 @@ public class IdiomXxView2 extends FrameLayout {
             RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp2.addRule(RelativeLayout.CENTER_IN_PARENT);
             tv.setLayoutParams(lp2);
-            tv.setText(ivc.word);
+            tv.setText(cell.word);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             tv.setTextColor(normalTextColor);
             tv.setGravity(Gravity.CENTER);
             vg.addView(tv);
 
-            vg.setTag(ivc);
+            vg.setTag(cell);
             addView(vg);
         }
         invalidate();
