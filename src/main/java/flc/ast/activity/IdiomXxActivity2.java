@@ -177,7 +177,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
         animation.start(fromViews, toViews, mDataBinding.idiomView.getCellAnimDuration(), null, new ViewFlyAnimator.IListener() {
             @Override
             public void onAnimEnd() {
-                idiomAdapter.appendChar(answer);
+                idiomAdapter.appendIdiom(answer);
                 mDataBinding.idiomView.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -99,16 +99,15 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         mDataBinding.rvContent.setLayoutManager(manager);
-        IdiomXxAdapter2 mAdapter = new IdiomXxAdapter2();
-        this.idiomAdapter = mAdapter;
-        mAdapter.highlighted = (false);
+        idiomAdapter = new IdiomXxAdapter2();
+        idiomAdapter.highlighted = false;
         // Four cells per idiom, so a 16-cell board gives 4 empty answer slots.
-        mAdapter.resetWithEmptySlots(charCells.size() / 4);
-        mDataBinding.rvContent.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new OnItemClickListener() {
+        idiomAdapter.resetWithEmptySlots(charCells.size() / 4);
+        mDataBinding.rvContent.setAdapter(idiomAdapter);
+        idiomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                showIdiomDialog(mAdapter.getItem(position));
+                showIdiomDialog(idiomAdapter.getItem(position));
             }
         });
 
@@ -189,7 +188,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
         passDialog.show();
     }
 
-    private void startAnimation(List<View> startViews, List<View> endViews, String animChars) {
+    private void startAnimation(List<View> startViews, List<View> endViews, String idiom) {
         if (startViews == null || endViews == null) {
             return;
         }
@@ -204,12 +203,12 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
             public void onAnimEnd() {
                 // The idiom is added to the answer grid only after the flight ends, so the slot
                 // fills when the views arrive.
-                idiomAdapter.appendChar(animChars);
+                idiomAdapter.appendIdiom(idiom);
                 // 通关了
                 mDataBinding.idiomView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        boolean pass = !(mDataBinding.idiomView.getChildCount() != 0);
+                        boolean pass = mDataBinding.idiomView.getChildCount() == 0;
                         if (pass) {
                             // Stop the countdown so it cannot run out while the pass dialog is
                             // open.

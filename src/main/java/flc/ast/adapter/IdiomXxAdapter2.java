@@ -51,11 +51,11 @@ public class IdiomXxAdapter2 extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(BaseViewHolder helper, Object item) {
             String s = (String) item;
-            LinearLayout llBg = (LinearLayout) helper.getView(R.id.llBg);
-            TextView tvChar1 = (TextView) helper.getView(R.id.tvChar1);
-            TextView tvChar2 = (TextView) helper.getView(R.id.tvChar2);
-            TextView tvChar3 = (TextView) helper.getView(R.id.tvChar3);
-            TextView tvChar4 = (TextView) helper.getView(R.id.tvChar4);
+            LinearLayout llBg = helper.getView(R.id.llBg);
+            TextView tvChar1 = helper.getView(R.id.tvChar1);
+            TextView tvChar2 = helper.getView(R.id.tvChar2);
+            TextView tvChar3 = helper.getView(R.id.tvChar3);
+            TextView tvChar4 = helper.getView(R.id.tvChar4);
             // The shared highlighted flag restyles every slot alike, and it only takes effect on
             // rows rebound after it changes.
             if (highlighted) {
@@ -95,7 +95,7 @@ public class IdiomXxAdapter2 extends StkProviderMultiAdapter<String> {
      * Fills the first empty slot with the given string and does nothing when the list is empty or
      * full.
      */
-    public void appendChar(String char1) {
+    public void appendIdiom(String idiom) {
         List<String> data = getData();
         if (data == null || data.size() == 0) {
             return;
@@ -112,7 +112,7 @@ public class IdiomXxAdapter2 extends StkProviderMultiAdapter<String> {
         if (idx == data.size()) {
             return;
         }
-        data.set(idx, char1);
+        data.set(idx, idiom);
         notifyItemChanged(idx);
     }
 
@@ -148,7 +148,7 @@ public class IdiomXxAdapter2 extends StkProviderMultiAdapter<String> {
     }
 
     /**
-     * A count of 0 yields an empty list, after which appendChar and getCurrentCharViews return
+     * A count of 0 yields an empty list, after which appendIdiom and getCurrentCharViews return
      * early.
      */
     public void resetWithEmptySlots(int count) {

@@ -29,13 +29,13 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
 
     @Override
     public void initView(View v) {
-        ((DialogPassBinding) mDataBinding).flPass.setBackgroundResource(isOver ? R.drawable.achaungguancg : R.drawable.ashijiandao);
-        ((DialogPassBinding) mDataBinding).ivNext.setImageResource(isOver ? R.drawable.axiayiguan : R.drawable.azaicitiaozhan);
-        ((DialogPassBinding) mDataBinding).ivOver.setVisibility(isOver ? View.VISIBLE : View.GONE);
-        ((DialogPassBinding) mDataBinding).tvNum.setText(mNum + "");
+        mDataBinding.flPass.setBackgroundResource(isOver ? R.drawable.achaungguancg : R.drawable.ashijiandao);
+        mDataBinding.ivNext.setImageResource(isOver ? R.drawable.axiayiguan : R.drawable.azaicitiaozhan);
+        mDataBinding.ivOver.setVisibility(isOver ? View.VISIBLE : View.GONE);
+        mDataBinding.tvNum.setText(mNum + "");
 
-        ((DialogPassBinding) mDataBinding).ivNext.setOnClickListener(this);
-        ((DialogPassBinding) mDataBinding).ivHome.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivHome.setOnClickListener(this);
     }
 
     @Override

@@ -34,22 +34,22 @@ public class TipDialog extends BaseSmartDialog<DialogTipBinding> implements View
         IdiomDbHelper.getByWord(idiom, new IRetCallback<Idiom>() {
             @Override
             public void onResult(Idiom idiom) {
-                ((DialogTipBinding) mDataBinding).tvExplain.setText("" + idiom.getExplanation());
+                mDataBinding.tvExplain.setText("" + idiom.getExplanation());
             }
         });
     }
 
     @Override
     public void initView(View v) {
-        ((DialogTipBinding) mDataBinding).flImg.setBackgroundResource(isStart ? R.drawable.atiaozhanms : R.drawable.acibantchuang);
-        ((DialogTipBinding) mDataBinding).ivStart.setImageResource(isStart ? R.drawable.akaishitiaozhan : R.drawable.awozhidao);
-        ((DialogTipBinding) mDataBinding).llIdiom.setVisibility(isStart ? View.GONE : View.VISIBLE);
+        mDataBinding.flImg.setBackgroundResource(isStart ? R.drawable.atiaozhanms : R.drawable.acibantchuang);
+        mDataBinding.ivStart.setImageResource(isStart ? R.drawable.akaishitiaozhan : R.drawable.awozhidao);
+        mDataBinding.llIdiom.setVisibility(isStart ? View.GONE : View.VISIBLE);
 
-        ((DialogTipBinding) mDataBinding).ivStart.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
 
         if (!isStart) {
             getIdiom(mWord);
-            ((DialogTipBinding) mDataBinding).tvWord.setText(mWord);
+            mDataBinding.tvWord.setText(mWord);
         }
     }
 

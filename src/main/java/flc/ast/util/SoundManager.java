@@ -13,10 +13,10 @@ public class SoundManager extends BaseSoundManager {
 
     private static SoundManager sInstance;
 
-    private int mLotSoundId = 0;
-    private int mEndSoundId = 0;
-    private int mBoomSoundId = 0;
-    private int mStartSoundId = 0;
+    private int mRightSoundId = 0;
+    private int mErrSoundId = 0;
+    private int mFailSoundId = 0;
+    private int mSucSoundId = 0;
 
     private SoundManager() {
     }
@@ -31,49 +31,49 @@ public class SoundManager extends BaseSoundManager {
     public void playErr() {
         initSoundPool();
         long delayMs = 0;
-        if (mEndSoundId == 0) {
-            mEndSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
+        if (mErrSoundId == 0) {
+            mErrSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delayMs = 500;
         }
-        playSound(mEndSoundId, delayMs);
+        playSound(mErrSoundId, delayMs);
     }
 
     public void playFail() {
         initSoundPool();
         long delayMs = 0;
-        if (mBoomSoundId == 0) {
-            mBoomSoundId = mSoundPool.load(Utils.getApp(), R.raw.fail_level, 1);
+        if (mFailSoundId == 0) {
+            mFailSoundId = mSoundPool.load(Utils.getApp(), R.raw.fail_level, 1);
             delayMs = 500;
         }
-        playSound(mBoomSoundId, delayMs);
+        playSound(mFailSoundId, delayMs);
     }
 
     public void playRight() {
         initSoundPool();
         long delayMs = 0;
-        if (mLotSoundId == 0) {
-            mLotSoundId = mSoundPool.load(Utils.getApp(), R.raw.right, 1);
+        if (mRightSoundId == 0) {
+            mRightSoundId = mSoundPool.load(Utils.getApp(), R.raw.right, 1);
             delayMs = 500;
         }
-        playSound(mLotSoundId, delayMs);
+        playSound(mRightSoundId, delayMs);
     }
 
     public void playSuc() {
         initSoundPool();
         long delayMs = 0;
-        if (mStartSoundId == 0) {
-            mStartSoundId = mSoundPool.load(Utils.getApp(), R.raw.success_level, 1);
+        if (mSucSoundId == 0) {
+            mSucSoundId = mSoundPool.load(Utils.getApp(), R.raw.success_level, 1);
             delayMs = 500;
         }
-        playSound(mStartSoundId, delayMs);
+        playSound(mSucSoundId, delayMs);
     }
 
     @Override
     public void release() {
         super.release();
-        mLotSoundId = 0;
-        mEndSoundId = 0;
-        mBoomSoundId = 0;
-        mStartSoundId = 0;
+        mRightSoundId = 0;
+        mErrSoundId = 0;
+        mFailSoundId = 0;
+        mSucSoundId = 0;
     }
 }
