@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -26,14 +25,13 @@ public class CountdownTickListener implements OnCountDownTimerListener {
     public void onTick(long millisUntilFinished) {
         // Keeps the activity's second counter in step with the seek bar, one step per tick.
         activity.mCountDownTime--;
-        TextView tvFirst = activity.mDataBinding.tvFirst;
         // The "ss" pattern shows only the seconds field of the remaining milliseconds, for
         // example 45000 ms shows "45".
-        tvFirst.setText(TimeUtils.millis2String(millisUntilFinished, "ss"));
-        activity.mDataBinding.seekBar.setProgress(activity.mCountDownTime);
+        activity.mDataBinding.tvNum.setText(TimeUtils.millis2String(millisUntilFinished, "ss"));
+        activity.mDataBinding.sbProgress.setProgress(activity.mCountDownTime);
         // Ten seconds or less turns the text red; next() restores black.
         if (millisUntilFinished <= 10000) {
-            activity.mDataBinding.tvFirst.setTextColor(Color.parseColor("#FFFF4545"));
+            activity.mDataBinding.tvNum.setTextColor(Color.parseColor("#FFFF4545"));
         }
         // The clock run out ends the round with the time-up look of the pass dialog.
         if (millisUntilFinished == 0) {

@@ -61,12 +61,12 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlTop);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
 
-        mDataBinding.ivLeft.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // The level is picked at random rather than taken from saved progress.
         mCurPass = IdiomXxLevelRandomManager.getInstance().randomGetLevel();
-        mDataBinding.tvSecond.setText(String.valueOf(CoinManager.getCoins()));
+        mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));
         List<IdiomXxCharCell> charCells = IdiomXxProvider.getCellList(mCurPass);
         mDataBinding.idiomView.setData(charCells);
         mDataBinding.idiomView.setListener(new IdiomXxView2.OnSelectListener() {
@@ -92,18 +92,18 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
 
         // 60 seconds in milliseconds with a one-second tick, for example 60 * 1000L = 60000 ms.
         mTimer = new CountDownTimerSupport(INIT_TIME * 1000L, 1000);
-        mDataBinding.seekBar.setMax(INIT_TIME);
+        mDataBinding.sbProgress.setMax(INIT_TIME);
         // Must be set before initData starts the timer, or early ticks would not update the
         // display.
         mTimer.setOnCountDownTimerListener(new CountdownTickListener(this));
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        mDataBinding.rvContent.setLayoutManager(manager);
+        mDataBinding.rvIdiom.setLayoutManager(manager);
         idiomAdapter = new IdiomXxAdapter2();
         idiomAdapter.highlighted = false;
         // Four cells per idiom, so a 16-cell board gives 4 empty answer slots.
         idiomAdapter.resetWithEmptySlots(charCells.size() / 4);
-        mDataBinding.rvContent.setAdapter(idiomAdapter);
+        mDataBinding.rvIdiom.setAdapter(idiomAdapter);
         idiomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -111,7 +111,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
             }
         });
 
-        mDataBinding.ivRight.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPrompt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showHint(v);
@@ -126,7 +126,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
         } else {
             mDataBinding.idiomView.selectHint();
             CoinManager.reduceCoins();
-            mDataBinding.tvSecond.setText(String.valueOf(CoinManager.getCoins()));
+            mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));
         }
     }
 
@@ -135,8 +135,8 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
      */
     private void next() {
         // Reset the countdown text colour to black, undoing the red set in the last ten seconds.
-        mDataBinding.tvSecond.setText(String.valueOf(CoinManager.getCoins()));
-        mDataBinding.tvFirst.setTextColor(Color.parseColor("#FF000000"));
+        mDataBinding.tvTitle.setText(String.valueOf(CoinManager.getCoins()));
+        mDataBinding.tvNum.setTextColor(Color.parseColor("#FF000000"));
 
         // Marks the current level as passed before drawing the next random one.
         mCurPass = IdiomXxLevelRandomManager.getInstance().passAndRandomGetNextLevel();
@@ -176,7 +176,7 @@ public class IdiomXxTzActivity2 extends BaseAc<ActivityIdiomXxTzBinding> {
                 mTimer.reset();
                 mTimer.start();
                 mCountDownTime = INIT_TIME;
-                mDataBinding.seekBar.setMax(INIT_TIME);
+                mDataBinding.sbProgress.setMax(INIT_TIME);
                 next();
             }
 

@@ -19,32 +19,32 @@ public abstract class ActivityIdiomXxTzBinding extends ViewDataBinding {
     @NonNull
     public final IdiomXxView2 idiomView;
     @NonNull
-    public final ImageView ivLeft;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView ivRight;
+    public final ImageView ivPrompt;
     @NonNull
-    public final RelativeLayout rlTop;
+    public final RelativeLayout rlEvent1;
     @NonNull
-    public final RecyclerView rvContent;
+    public final RecyclerView rvIdiom;
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar sbProgress;
     @NonNull
-    public final TextView tvFirst;
+    public final TextView tvNum;
     @NonNull
-    public final TextView tvSecond;
+    public final TextView tvTitle;
 
     /**
      * Every view is stored as a field, and there is no included binding to manage.
      */
-    public ActivityIdiomXxTzBinding(Object _bindingComponent, View _root, int _localFieldCount, IdiomXxView2 idiomView, ImageView ivLeft, ImageView ivRight, RelativeLayout rlTop, RecyclerView rvContent, SeekBar seekBar, TextView tvFirst, TextView tvSecond) {
+    public ActivityIdiomXxTzBinding(Object _bindingComponent, View _root, int _localFieldCount, IdiomXxView2 idiomView, ImageView ivBack, ImageView ivPrompt, RelativeLayout rlEvent1, RecyclerView rvIdiom, SeekBar sbProgress, TextView tvNum, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.idiomView = idiomView;
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
-        this.rlTop = rlTop;
-        this.rvContent = rvContent;
-        this.seekBar = seekBar;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
+        this.ivBack = ivBack;
+        this.ivPrompt = ivPrompt;
+        this.rlEvent1 = rlEvent1;
+        this.rvIdiom = rvIdiom;
+        this.sbProgress = sbProgress;
+        this.tvNum = tvNum;
+        this.tvTitle = tvTitle;
     }
 }

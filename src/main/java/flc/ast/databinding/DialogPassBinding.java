@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPassBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flPass;
+  public final FrameLayout flImg;
 
   @NonNull
   public final ImageView ivHome;
@@ -24,18 +24,18 @@ public abstract class DialogPassBinding extends ViewDataBinding {
   public final ImageView ivNext;
 
   @NonNull
-  public final LinearLayout ivOver;
+  public final LinearLayout llGetYb;
 
   @NonNull
-  public final TextView tvNum;
+  public final TextView tvGetYb;
 
   public DialogPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flPass, ImageView ivHome, ImageView ivNext, LinearLayout ivOver, TextView tvNum) {
+      FrameLayout flImg, ImageView ivHome, ImageView ivNext, LinearLayout llGetYb, TextView tvGetYb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flPass = flPass;
+    this.flImg = flImg;
     this.ivHome = ivHome;
     this.ivNext = ivNext;
-    this.ivOver = ivOver;
-    this.tvNum = tvNum;
+    this.llGetYb = llGetYb;
+    this.tvGetYb = tvGetYb;
   }
 }

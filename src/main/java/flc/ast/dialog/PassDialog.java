@@ -29,10 +29,10 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
 
     @Override
     public void initView(View v) {
-        mDataBinding.flPass.setBackgroundResource(isOver ? R.drawable.achaungguancg : R.drawable.ashijiandao);
+        mDataBinding.flImg.setBackgroundResource(isOver ? R.drawable.achaungguancg : R.drawable.ashijiandao);
         mDataBinding.ivNext.setImageResource(isOver ? R.drawable.axiayiguan : R.drawable.azaicitiaozhan);
-        mDataBinding.ivOver.setVisibility(isOver ? View.VISIBLE : View.GONE);
-        mDataBinding.tvNum.setText(mNum + "");
+        mDataBinding.llGetYb.setVisibility(isOver ? View.VISIBLE : View.GONE);
+        mDataBinding.tvGetYb.setText(mNum + "");
 
         mDataBinding.ivNext.setOnClickListener(this);
         mDataBinding.ivHome.setOnClickListener(this);

@@ -48,7 +48,7 @@ public class ChallengeTest {
     }
 
     private String seconds() {
-        return game.mDataBinding.tvFirst.getText().toString();
+        return game.mDataBinding.tvNum.getText().toString();
     }
 
     /** Clears the board in number order; gives its idiom count. */
@@ -65,19 +65,19 @@ public class ChallengeTest {
 
     @Test
     public void countsDownTurnsRedAtTenAndTimeUpOffersANewRound() throws Exception {
-        assertEquals("30", game.mDataBinding.tvSecond.getText().toString());
+        assertEquals("30", game.mDataBinding.tvTitle.getText().toString());
         idle(1000);
         assertEquals("59", seconds());
-        assertEquals(59, game.mDataBinding.seekBar.getProgress());
+        assertEquals(59, game.mDataBinding.sbProgress.getProgress());
         idle(48000);
         assertEquals("11", seconds());
-        assertTrue(game.mDataBinding.tvFirst.getCurrentTextColor() != Color.parseColor("#FFFF4545"));
+        assertTrue(game.mDataBinding.tvNum.getCurrentTextColor() != Color.parseColor("#FFFF4545"));
         idle(1000);
         assertEquals("10", seconds());
-        assertEquals(Color.parseColor("#FFFF4545"), game.mDataBinding.tvFirst.getCurrentTextColor());
+        assertEquals(Color.parseColor("#FFFF4545"), game.mDataBinding.tvNum.getCurrentTextColor());
         idle(20000);
         assertEquals("00", seconds());
-        assertEquals(0, game.mDataBinding.seekBar.getProgress());
+        assertEquals(0, game.mDataBinding.sbProgress.getProgress());
 
         Dialog timeUp = ShadowDialog.getLatestDialog();
         assertTrue(timeUp.isShowing());
@@ -87,7 +87,7 @@ public class ChallengeTest {
         assertEquals(30, CoinManager.getCoins());
         assertTrue(played(R.raw.fail_level));
         timeUp.findViewById(R.id.ivNext).performClick();
-        assertEquals(Color.BLACK, game.mDataBinding.tvFirst.getCurrentTextColor());
+        assertEquals(Color.BLACK, game.mDataBinding.tvNum.getCurrentTextColor());
         assertTrue(game.mDataBinding.idiomView.getChildCount() >= 16);
         idle(1000);
         assertEquals("59", seconds());
@@ -95,11 +95,11 @@ public class ChallengeTest {
 
     @Test
     public void hintIsRefusedUnderTwoCoinsElseMarksACell() {
-        game.mDataBinding.ivRight.performClick();
-        assertEquals("28", game.mDataBinding.tvSecond.getText().toString());
+        game.mDataBinding.ivPrompt.performClick();
+        assertEquals("28", game.mDataBinding.tvTitle.getText().toString());
         assertEquals(1, game.mDataBinding.idiomView.selectedViews.size());
         CoinManager.spUtils.put("yb_num", 1);
-        game.mDataBinding.ivRight.performClick();
+        game.mDataBinding.ivPrompt.performClick();
         assertEquals("元宝不足", toast());
         assertEquals(1, CoinManager.getCoins());
     }
@@ -108,7 +108,7 @@ public class ChallengeTest {
     public void clearingStopsTheClockPaysAndNextCountsFromSixtyAgain() throws Exception {
         idle(48000);
         int idioms = clearBoard();
-        assertEquals(Color.parseColor("#FFFF4545"), game.mDataBinding.tvFirst.getCurrentTextColor());
+        assertEquals(Color.parseColor("#FFFF4545"), game.mDataBinding.tvNum.getCurrentTextColor());
         String stopped = seconds();
         idle(5000);
         assertEquals(stopped, seconds());
@@ -117,11 +117,11 @@ public class ChallengeTest {
 
         Dialog pass = ShadowDialog.getLatestDialog();
         pass.findViewById(R.id.ivNext).performClick();
-        assertEquals(Color.BLACK, game.mDataBinding.tvFirst.getCurrentTextColor());
+        assertEquals(Color.BLACK, game.mDataBinding.tvNum.getCurrentTextColor());
         assertTrue(game.mDataBinding.idiomView.getChildCount() >= 16);
         idle(1000);
         assertEquals("59", seconds());
-        assertEquals(59, game.mDataBinding.seekBar.getProgress());
+        assertEquals(59, game.mDataBinding.sbProgress.getProgress());
 
         controller.pause().stop().destroy();
         String left = seconds();
