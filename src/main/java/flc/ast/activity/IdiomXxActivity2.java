@@ -47,7 +47,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
     @Override
     public void initView() {
         mDataBinding.header.ivBack.setOnClickListener(this);
-        mDataBinding.tvLevel.setText(new StringBuilder().append("").append(ChineseNumber.toChinese(mCurPass)).append("").toString());
+        mDataBinding.tvLevel.setText("" + ChineseNumber.toChinese(mCurPass) + "");
 
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(mCurPass);
 
@@ -100,7 +100,7 @@ public class IdiomXxActivity2 extends BaseAc<ActivityIdiomXx2Binding> {
         List<IdiomXxCharCell> cellCountList = IdiomXxProvider.getCellList(mCurPass);
         mDataBinding.idiomView.setData(cellCountList);
         idiomAdapter.resetWithEmptySlots(cellCountList.size() / 4);
-        mDataBinding.tvLevel.setText(new StringBuilder().append("").append(ChineseNumber.toChinese(mCurPass)).append("").toString());
+        mDataBinding.tvLevel.setText("" + ChineseNumber.toChinese(mCurPass) + "");
     }
 
     private void showIdiomDialog(String word) {
